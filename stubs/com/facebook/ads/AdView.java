@@ -1,0 +1,27 @@
+// Stand-in for the Facebook ads SDK.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class AdView extends View implements Ad {
+    private final Loader loader = new Loader();
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.loader.listener = listener;
+    }
+
+    public void loadAd() {
+        this.loader.load(getContext(), this, () -> setBackgroundColor(0xFF3B5998));
+    }
+
+    public void destroy() {
+        this.loader.destroyed = true;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Facebook ads SDK.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class NativeAdView {
+    public enum Type {
+        HEIGHT_300
+    }
+
+    public static View render(Context context, NativeAd nativeAd, Type type) {
+        View view = new View(context);
+        view.setBackgroundColor(0xFF4CAF50);
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (300 * context.getResources().getDisplayMetrics().density)));
+        return view;
+    }
+}
