@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class AdView extends View implements Ad {
-    private final Loader loader = new Loader();
+    private final BaseAd loader;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+        this.loader = new BaseAd(context);
         setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
@@ -18,10 +19,10 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        this.loader.load(getContext(), this, () -> setBackgroundColor(0xFF3B5998));
+        this.loader.load(this, () -> setBackgroundColor(0xFF3B5998));
     }
 
     public void destroy() {
-        this.loader.destroyed = true;
+        this.loader.destroy();
     }
 }

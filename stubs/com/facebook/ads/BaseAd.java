@@ -8,18 +8,32 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-final class Loader {
+class BaseAd implements Ad {
+    final Context context;
     AdListener listener;
-    boolean destroyed;
+    private boolean destroyed;
 
-    void load(Context context, Ad ad, Runnable loaded) {
+    BaseAd(Context context) {
+        this.context = context;
+    }
+
+    public void loadAd() {
+        load(this, () -> {
+        });
+    }
+
+    public void destroy() {
+        this.destroyed = true;
+    }
+
+    void load(Ad ad, Runnable loaded) {
         String error = null;
         try {
-            context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
+            this.context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
         } catch (PackageManager.NameNotFoundException e) {
             error = "No Fill";
         }
-        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        NetworkInfo network = this.context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             error = "Network Error";
         }
