@@ -94,6 +94,7 @@ public class MainActivityTest {
         installFacebook();
         setAdsDisplay(0);
         start();
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
         goOffline();
         setAdsDisplay(0);
         start();
