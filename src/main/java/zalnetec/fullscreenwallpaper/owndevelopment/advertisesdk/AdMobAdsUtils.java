@@ -1,6 +1,7 @@
 package zalnetec.fullscreenwallpaper.owndevelopment.advertisesdk;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -30,14 +31,12 @@ public class AdMobAdsUtils {
             this.adview.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    // 0 is View.VISIBLE, so the banner appears only once an ad has loaded.
-                    AdMobAdsUtils.this.adview.setVisibility(0);
+                    AdMobAdsUtils.this.adview.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    // 8 is View.GONE, so a failed banner takes no layout space.
-                    AdMobAdsUtils.this.adview.setVisibility(8);
+                    AdMobAdsUtils.this.adview.setVisibility(View.GONE);
                 }
             });
             this.adview.loadAd(adRequest);
@@ -57,12 +56,12 @@ public class AdMobAdsUtils {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
             }
         });
         adView.loadAd(adRequest);

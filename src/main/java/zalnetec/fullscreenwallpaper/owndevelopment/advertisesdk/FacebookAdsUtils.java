@@ -88,7 +88,7 @@ public class FacebookAdsUtils implements AdListener {
     }
 
     public void loadInterstitialAd() {
-        this.shf = this.mActivity.getSharedPreferences("adsDisplay", 0);
+        this.shf = this.mActivity.getSharedPreferences("adsDisplay", Activity.MODE_PRIVATE);
         // The counter defaults to AFTER_FIRST_INSTALL (2). The first call stores 3, and the second
         // shows an ad and resets to 1. After that every third call shows one (1, 2, 3, show). A
         // stored 0 also shows an ad.
