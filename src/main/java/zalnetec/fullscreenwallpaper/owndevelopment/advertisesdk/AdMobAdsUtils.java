@@ -25,7 +25,7 @@ public class AdMobAdsUtils {
      * Uses the adView already in the activity layout and does nothing when the layout has none.
      */
     public void loadBanner() {
-        this.adview = (AdView) this.mActivity.findViewById(R.id.adView);
+        this.adview = this.mActivity.findViewById(R.id.adView);
         if (this.adview != null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             this.adview.setAdListener(new AdListener() {

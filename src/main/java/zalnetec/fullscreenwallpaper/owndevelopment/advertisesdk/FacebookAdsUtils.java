@@ -62,7 +62,7 @@ public class FacebookAdsUtils implements AdListener {
     public void loadBanner() {
         // Needs a RelativeLayout with id adViewContainer in the current layout; without one,
         // addView below fails.
-        this.adViewContainer = (RelativeLayout) this.mActivity.findViewById(R.id.adViewContainer);
+        this.adViewContainer = this.mActivity.findViewById(R.id.adViewContainer);
         this.adview = new AdView(this.mActivity, this.mActivity.getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
         this.adview.setAdListener(new AdListener() {
             @Override
@@ -159,7 +159,7 @@ public class FacebookAdsUtils implements AdListener {
      * printed, with no AdMob fallback.
      */
     public void loadBannerInFragment(Activity activity, View rootView) {
-        RelativeLayout adViewContainer = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+        RelativeLayout adViewContainer = rootView.findViewById(R.id.adViewContainer);
         AdView adview = new AdView(activity, activity.getApplicationContext().getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
         adview.setAdListener(new AdListener() {
             @Override
@@ -197,7 +197,7 @@ public class FacebookAdsUtils implements AdListener {
                 if (ad == FacebookAdsUtils.this.nativeAd) {
                     View adView = NativeAdView.render(FacebookAdsUtils.this.mActivity, FacebookAdsUtils.this.nativeAd, NativeAdView.Type.HEIGHT_300);
                     // Each load adds another view to ad_container; earlier ones stay.
-                    LinearLayout nativeAdContainer = (LinearLayout) FacebookAdsUtils.this.mActivity.findViewById(R.id.ad_container);
+                    LinearLayout nativeAdContainer = FacebookAdsUtils.this.mActivity.findViewById(R.id.ad_container);
                     nativeAdContainer.addView(adView);
                 }
             }
