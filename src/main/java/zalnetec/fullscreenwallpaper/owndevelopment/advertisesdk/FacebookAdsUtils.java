@@ -101,9 +101,9 @@ public class FacebookAdsUtils implements AdListener {
             ShowAds();
             return;
         }
-        SharedPreferences.Editor editor2 = this.shf.edit();
-        editor2.putInt("adsDisplay", this.adsDisplayCount + 1);
-        editor2.commit();
+        SharedPreferences.Editor editor = this.shf.edit();
+        editor.putInt("adsDisplay", this.adsDisplayCount + 1);
+        editor.commit();
     }
 
     public void ShowAds() {
