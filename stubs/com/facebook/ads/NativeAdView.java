@@ -13,7 +13,7 @@ public class NativeAdView {
     public static View render(Context context, NativeAd nativeAd, Type type) {
         View view = new View(context);
         view.setBackgroundColor(0xFFFF9800);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (300 * context.getResources().getDisplayMetrics().density)));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (300 * context.getResources().getDisplayMetrics().density)));
         return view;
     }
 }

@@ -35,7 +35,7 @@ public class MainActivityTest {
     }
 
     private void setAdsDisplay(int count) {
-        app.getSharedPreferences("adsDisplay", 0).edit().putInt("adsDisplay", count).commit();
+        app.getSharedPreferences("adsDisplay", Activity.MODE_PRIVATE).edit().putInt("adsDisplay", count).commit();
     }
 
     private static View start() {

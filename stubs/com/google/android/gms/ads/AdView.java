@@ -18,7 +18,7 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
     public void setAdUnitId(String adUnitId) {
